@@ -40,8 +40,8 @@ public class SpawnerNaturalEntitySpawningConditionProcedure {
 			// below refuses the spawn.
 			e.printStackTrace();
 		}
-		// Only spawn during the day on dim blocks; water below the spawn point is allowed only if configured
-		if ((world instanceof Level _lvl && _lvl.m_46461_()) && (world.m_8055_(new BlockPos(x, y, z)).getLightEmission(world, new BlockPos(x, y, z)) <= 7) && (spawnlit == false)) {
+		// Only spawn during the day on dim blocks, unless lit areas are allowed; water below the spawn point is allowed only if configured
+		if ((world instanceof Level _lvl && _lvl.m_46461_()) && (world.m_8055_(new BlockPos(x, y, z)).getLightEmission(world, new BlockPos(x, y, z)) <= 7 || spawnlit == true)) {
 			// Only the block directly below the spawn point is checked. Any non-water block below
 			// allows the spawn.
 			if (spawnwater == true && (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() == Blocks.f_49990_)) {

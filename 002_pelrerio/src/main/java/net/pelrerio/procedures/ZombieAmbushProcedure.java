@@ -90,11 +90,11 @@ public class ZombieAmbushProcedure {
 										entityToSpawn.m_7678_(
 												(((entityiterator).m_20185_())
 														+ Mth.m_14064_(new Random(),
-																(1 - (mainjsonobject.get("Max distance from player").getAsDouble() * 2)),
+																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble())))),
 												(((entityiterator).m_20186_())), (((entityiterator).m_20189_()))
 														+ Mth.m_14064_(new Random(),
-																(1 - (mainjsonobject.get("Max distance from player").getAsDouble() * 2)),
+																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble()))),
 												(float) 0, (float) 0);
 										entityToSpawn.m_5618_(0);

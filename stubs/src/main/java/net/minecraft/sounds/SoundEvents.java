@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+	public static final String TURTLE_EGG_CRACK = "block.turtle_egg.crack";
+}

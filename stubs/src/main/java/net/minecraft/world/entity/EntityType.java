@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEntry {
+	public static final EntityType<?> f_20501_ = new EntityType<>("zombie", net.minecraft.world.entity.monster.Zombie.createAttributes()),
+			PLAYER = new EntityType<>("player", new AttributeSupplier()), BOAT = new EntityType<>("boat", null);
+	public AttributeSupplier attributes;
+
+	EntityType(String vanillaName, AttributeSupplier attributes) {
+		setRegistryName(vanillaName == null ? null : new ResourceLocation("minecraft", vanillaName));
+		this.attributes = attributes;
+	}
+
+	public static ResourceLocation getKey(EntityType<?> type) { return type.getRegistryName(); }
+
+	public interface EntityFactory<T> {
+		T create(EntityType<T> type, net.minecraft.world.level.Level level);
+	}
+
+	public static class Builder<T> {
+		public static <T> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
+		public Builder<T> sized(float width, float height) { return this; }
+		public EntityType<T> build(String id) { return new EntityType<>(null, null); }
+	}
+}

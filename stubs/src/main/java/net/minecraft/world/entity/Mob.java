@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Mob.
+package net.minecraft.world.entity;
+
+public class Mob extends LivingEntity {
+	public Mob(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
+	public Object m_6518_(Object level, Object difficulty, MobSpawnType reason, Object groupData, Object tag) { return groupData; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's AttributeSupplier, which is its own builder here.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier extends java.util.HashMap<String, Double> {
+	public AttributeSupplier add(String attribute, double value) { put(attribute, value); return this; }
+	public AttributeSupplier build() { return this; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Boat.
+package net.minecraft.world.entity.vehicle;
+
+public class Boat extends net.minecraft.world.entity.Entity {
+	private float damage;
+
+	public Boat(net.minecraft.world.level.Level level) { super(net.minecraft.world.entity.EntityType.BOAT, level); }
+	public boolean hurtServer(Object level, Object source, float amount) { damage += amount; return true; }
+	public boolean hurtClient(Object source) { return true; }
+	public float getDamage() { return damage; }
+}

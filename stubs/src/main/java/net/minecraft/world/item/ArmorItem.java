@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ArmorItem.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+	public ArmorItem(ArmorMaterials material, Object slot, Properties properties) { super(properties); }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's LevelAccessor: its blocks, entities and players.
+package net.minecraft.world.level;
+
+import java.util.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.*;
+
+public abstract class LevelAccessor {
+	private final Map<BlockPos, Block> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	private final List<Player> players = new ArrayList<>();
+
+	public Block m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }
+	public void setBlockAndUpdate(BlockPos pos, Block block) { blocks.put(pos, block); }
+	public List<Entity> getAllEntities() { return entities; }
+	public List<Player> m_6907_() { return players; }
+	public Object m_6436_(BlockPos pos) { return null; }
+
+	public boolean m_7967_(Entity entity) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, (Level) this)))
+			return false;
+		if (entity instanceof Player player)
+			players.add(player);
+		return entities.add(entity);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge's FMLJavaModLoadingContext, and for Forge's loading of a mod.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.nio.file.*;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private final IEventBus modEventBus = new IEventBus();
+	private boolean loaded;
+
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+	public IEventBus getModEventBus() { return modEventBus; }
+
+	// Once, as Forge: constructs the @Mod class, registers each @EventBusSubscriber class of the mod's jar or folder on its bus, posts the setup events.
+	public static synchronized void load(Class<?> modClass) throws Exception {
+		if (INSTANCE.loaded)
+			return;
+		INSTANCE.loaded = true;
+		modClass.getConstructor().newInstance();
+		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+		root = Files.isDirectory(root) ? root : FileSystems.newFileSystem(root).getPath("/");
+		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, modClass.getClassLoader());
+			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+			if (subscriber != null)
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? INSTANCE.modEventBus : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(type);
+		}
+		INSTANCE.modEventBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+		INSTANCE.modEventBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
+		INSTANCE.modEventBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+	}
+}
