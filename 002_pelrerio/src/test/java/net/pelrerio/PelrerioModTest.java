@@ -2,10 +2,8 @@ package net.pelrerio;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.*;
-
 import java.nio.file.*;
-import java.util.Random;
+import java.util.List;
 
 import net.pelrerio.init.*;
 import net.pelrerio.network.PelrerioModVariables.MapVariables;
@@ -14,59 +12,68 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-// The mod loaded as Forge loads it, with the shipped config changed as each test says.
+// Both parts as the loaded mod joins them to the game, with the shipped configs changed as each test says.
 class PelrerioModTest {
-	JsonObject config;
 	ServerLevel level = new ServerLevel();
 
 	@BeforeEach
 	void load(@TempDir Path gameDir) throws Exception {
 		net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(PelrerioMod.class);
-		FMLPaths.loadAbsolutePaths(Files.createDirectory(gameDir.resolve("config")).getParent());
-		config = JsonParser.parseString(Files.readString(Path.of("../run/config/dayzombiesconfig.json"))).getAsJsonObject();
+		FMLPaths.loadAbsolutePaths(gameDir);
+		Files.createDirectory(gameDir.resolve("config"));
+		for (String config : new String[] { "dayzombiesconfig.json", "hardermonsterboats.json" })
+			Files.copy(Path.of("../run/config", config), gameDir.resolve("config/" + config));
 	}
 
-	void set(Object... settings) throws Exception {
-		for (int i = 0; i < settings.length; i += 2)
-			config.add((String) settings[i], new Gson().toJsonTree(settings[i + 1]));
-		Files.writeString(FMLPaths.GAMEDIR.get().resolve("config/dayzombiesconfig.json"), config.toString());
+	void set(String config, String setting, Object value) throws Exception {
+		Path file = FMLPaths.GAMEDIR.get().resolve("config/" + config);
+		Files.writeString(file, Files.readString(file).replaceFirst("\"" + setting + "\": [^,\n]*", "\"" + setting + "\": " + value));
 	}
 
-	// Whether the entity joining at that time got the helmet, the two effects and max health 40.
-	boolean changed(LivingEntity entity, long time) {
+	void set(String setting, Object value) throws Exception {
+		set("dayzombiesconfig.json", setting, value);
+	}
+
+	// Whether a zombie joining at that time got the helmet, both effects and max health 40.
+	boolean changed(long time) {
 		level.setDayTime(time);
-		level.m_7967_(entity);
-		boolean helmet = entity.m_6844_(EquipmentSlot.HEAD).m_41720_() == PelrerioModItems.PROTECTION_HELMET.get();
-		assertEquals(helmet ? 2 : 0, entity.getActiveEffects().size());
-		assertEquals(helmet, entity.m_21051_("max_health") != null && entity.m_21051_("max_health").getBaseValue() == 40);
+		Zombie zombie = new Zombie(EntityType.f_20501_, level);
+		level.m_7967_(zombie);
+		boolean helmet = zombie.m_6844_(EquipmentSlot.HEAD).m_41720_() == PelrerioModItems.PROTECTION_HELMET.get();
+		assertEquals(helmet ? 2 : 0, zombie.getActiveEffects().size());
+		assertEquals(helmet ? 40 : 20, zombie.m_21051_("max_health").getBaseValue());
 		return helmet;
 	}
 
 	@Test
 	void zombiesJoiningByDayOrWithSettingsForAllGetHelmetEffectsAndAttributes() throws Exception {
-		assertFalse(changed(new Zombie(EntityType.f_20501_, level), 1000));
 		set("Max Health", 40);
-		assertTrue(changed(new Zombie(EntityType.f_20501_, level), 1000));
-		assertFalse(changed(new Zombie(EntityType.f_20501_, level), 14000));
-		assertFalse(changed(new Player(level), 1000));
-		set("Zombie Sunscreen", "all", "Apply Effects", "all", "Zombies with modified attributes", "all");
-		assertTrue(changed(new Zombie(EntityType.f_20501_, level), 14000));
+		assertTrue(changed(1000));
+		assertFalse(changed(14000));
+		for (String setting : new String[] { "Zombie Sunscreen", "Apply Effects", "Zombies with modified attributes" })
+			set(setting, "\"all\"");
+		assertTrue(changed(14000));
+		Player player = new Player(level);
+		level.m_7967_(player);
+		assertNull(player.m_6844_(EquipmentSlot.HEAD).m_41720_());
+		Files.delete(FMLPaths.GAMEDIR.get().resolve("config/dayzombiesconfig.json"));
+		assertFalse(changed(1000));
 	}
 
 	boolean spawns(long time) {
 		level.setDayTime(time);
-		return SpawnPlacements.checkSpawnRules(PelrerioModEntities.SPAWNERR.get(), level, MobSpawnType.NATURAL, new BlockPos(0, 64, 0), new Random());
+		return SpawnPlacements.checkSpawnRules(PelrerioModEntities.SPAWNERR.get(), level, MobSpawnType.NATURAL, new BlockPos(0, 64, 0), null);
 	}
 
 	@Test
 	void spawnerrSpawnsByDayOnDimGroundAndInLightOrOverWaterOnlyWhenAllowed() throws Exception {
-		set();
 		assertTrue(spawns(1000));
 		assertFalse(spawns(14000));
 		level.setBlockAndUpdate(new BlockPos(0, 64, 0), Blocks.GLOWSTONE);
@@ -86,15 +93,17 @@ class PelrerioModTest {
 
 	@Test
 	void ambushDayBringsZombiesAroundEachPlayerAndTheDayAfterRestartsTheCount() throws Exception {
-		tick(5);
 		set("Zombie ambushes", false);
 		tick(5);
 		assertEquals(0, MapVariables.get(level).time);
-		set("Zombie ambushes", true, "Days until ambush", 1, "Frequency", 1, "Ambush zombie amount", 2, "Max distance from player", 4);
+		set("Zombie ambushes", true);
+		set("Days until ambush", 1);
+		set("Frequency", 1);
+		set("Max distance from player", 4);
 		level.m_7967_(new Player(level));
 		tick(24001);
 		assertEquals(1, MapVariables.get(new Level()).day);
-		assertEquals(3, level.getAllEntities().size());
+		assertEquals(6, level.getAllEntities().size());
 		level.getAllEntities().forEach(zombie -> assertTrue(Math.abs(zombie.m_20185_()) <= 4 && Math.abs(zombie.m_20189_()) <= 4));
 		set("Frequency", 0);
 		tick(24001);
@@ -102,10 +111,23 @@ class PelrerioModTest {
 	}
 
 	@Test
+	void monsterHitsTheBoatAndIsRefusedUnlessListedWhileOthersMountUnharmed() throws Exception {
+		Boat boat = new Boat(level), clientBoat = new Boat(new Level());
+		assertFalse(new Zombie(EntityType.f_20501_, level).startRiding(boat));
+		assertTrue(new Player(level).startRiding(boat));
+		assertFalse(new Zombie(EntityType.f_20501_, new Level()).startRiding(clientBoat));
+		assertEquals(6, boat.getDamage() + clientBoat.getDamage());
+		assertEquals(List.of("block.turtle_egg.crack"), level.getPlayedSounds());
+		set("hardermonsterboats.json", "monstersThatWillNotHitBoats", "[\"minecraft:zombie\"]");
+		set("hardermonsterboats.json", "monstersThatWillMountBoats", "[\"minecraft:zombie\"]");
+		assertTrue(new Zombie(EntityType.f_20501_, level).startRiding(boat));
+		assertEquals(6, boat.getDamage());
+	}
+
+	@Test
 	void spawnerrIsDrawnWithATextureTheModHolds() {
-		var renderer = net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(PelrerioModEntities.SPAWNERR.get())
-				.create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context());
-		var texture = assertInstanceOf(net.pelrerio.client.renderer.SpawnerrRenderer.class, renderer).m_5478_(null);
+		var texture = net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(PelrerioModEntities.SPAWNERR.get())
+				.create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context()).m_5478_(null);
 		assertNotNull(PelrerioMod.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,12 +20,12 @@ import net.minecraftforge.registries.RegistryObject;
 public class PelrerioModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, PelrerioMod.MODID);
 	public static final RegistryObject<EntityType<SpawnerrEntity>> SPAWNERR = REGISTRY.register("spawnerr",
-			() -> EntityType.Builder.<SpawnerrEntity>of(SpawnerrEntity::new, MobCategory.MONSTER).sized(0.6f, 1.95f).build("spawnerr"));
+			() -> EntityType.Builder.<SpawnerrEntity>of(SpawnerrEntity::new, MobCategory.MONSTER).build("spawnerr"));
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		event.enqueueWork(() -> SpawnPlacements.register(SPAWNERR.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> SpawnerNaturalEntitySpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ())));
+		SpawnPlacements.register(SPAWNERR.get(), SpawnPlacements.Type.ON_GROUND,
+				(entityType, world, reason, pos, random) -> SpawnerNaturalEntitySpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()));
 	}
 
 	@SubscribeEvent
@@ -35,7 +34,7 @@ public class PelrerioModEntities {
 	}
 
 	@Mod.EventBusSubscriber
-	public static class BiomeSpawns {
+	public static class Spawns {
 		@SubscribeEvent
 		public static void addSpawnerr(BiomeLoadingEvent event) {
 			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(SPAWNERR.get(), 20, 4, 4));

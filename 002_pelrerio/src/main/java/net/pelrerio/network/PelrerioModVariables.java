@@ -57,8 +57,7 @@ public class PelrerioModVariables {
 		}
 
 		static void handle(MapVariables message, Supplier<NetworkEvent.Context> context) {
-			context.get().enqueueWork(() -> clientSide = message);
-			context.get().setPacketHandled(true);
+			clientSide = message;
 		}
 	}
 }

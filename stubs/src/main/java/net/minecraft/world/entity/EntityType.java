@@ -22,7 +22,6 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 
 	public static class Builder<T> {
 		public static <T> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
-		public Builder<T> sized(float width, float height) { return this; }
 		public EntityType<T> build(String id) { return new EntityType<>(null, null); }
 	}
 }

@@ -8,12 +8,12 @@ import net.minecraft.server.level.ServerLevel;
 
 @SuppressWarnings({ "rawtypes", "unchecked" })
 public class SpawnPlacements {
-	private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
+	private static final Map<EntityType, SpawnPredicate> RULES = new HashMap<>();
 
-	public static <T> void register(EntityType<T> type, Type placement, Object heightmap, SpawnPredicate<T> rule) { RULES.put(type, rule); }
+	public static <T> void register(EntityType<T> type, Type placement, SpawnPredicate<T> rule) { RULES.put(type, rule); }
 
-	public static boolean checkSpawnRules(EntityType<?> type, ServerLevel level, MobSpawnType reason, BlockPos pos, Random random) {
-		return !RULES.containsKey(type) || ((SpawnPredicate) RULES.get(type)).test(type, level, reason, pos, random);
+	public static boolean checkSpawnRules(EntityType type, ServerLevel level, MobSpawnType reason, BlockPos pos, Random random) {
+		return !RULES.containsKey(type) || RULES.get(type).test(type, level, reason, pos, random);
 	}
 
 	public enum Type { ON_GROUND }

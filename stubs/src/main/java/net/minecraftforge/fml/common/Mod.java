@@ -11,8 +11,6 @@ public @interface Mod {
 
 	@Retention(RUNTIME)
 	@interface EventBusSubscriber {
-		net.minecraftforge.api.distmarker.Dist[] value() default {};
-
 		Bus bus() default Bus.FORGE;
 
 		enum Bus { FORGE, MOD }

@@ -1,6 +1,4 @@
 // Stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent implements net.minecraftforge.eventbus.api.Event {
-	public void enqueueWork(Runnable work) { work.run(); }
-}
+public class FMLCommonSetupEvent implements net.minecraftforge.eventbus.api.Event {}
