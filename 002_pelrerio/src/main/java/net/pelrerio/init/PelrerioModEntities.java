@@ -2,16 +2,11 @@ package net.pelrerio.init;
 
 import net.pelrerio.PelrerioMod;
 import net.pelrerio.entity.SpawnerrEntity;
-import net.pelrerio.procedures.SpawnerNaturalEntitySpawningConditionProcedure;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -23,21 +18,7 @@ public class PelrerioModEntities {
 			() -> EntityType.Builder.<SpawnerrEntity>of(SpawnerrEntity::new, MobCategory.MONSTER).build("spawnerr"));
 
 	@SubscribeEvent
-	public static void init(FMLCommonSetupEvent event) {
-		SpawnPlacements.register(SPAWNERR.get(), SpawnPlacements.Type.ON_GROUND,
-				(entityType, world, reason, pos, random) -> SpawnerNaturalEntitySpawningConditionProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()));
-	}
-
-	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		event.put(SPAWNERR.get(), SpawnerrEntity.createAttributes().build());
-	}
-
-	@Mod.EventBusSubscriber
-	public static class Spawns {
-		@SubscribeEvent
-		public static void addSpawnerr(BiomeLoadingEvent event) {
-			event.getSpawns().getSpawner(MobCategory.MONSTER).add(new MobSpawnSettings.SpawnerData(SPAWNERR.get(), 20, 4, 4));
-		}
 	}
 }

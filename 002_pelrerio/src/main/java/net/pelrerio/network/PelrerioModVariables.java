@@ -21,9 +21,7 @@ public class PelrerioModVariables {
 				MapVariables::handle);
 	}
 
-	/**
-	 * Saved with the world on the server; a client holds the copy the server last sent.
-	 */
+	// Saved with the world on the server; a client holds the copy the server last sent.
 	public static class MapVariables extends SavedData {
 		static MapVariables clientSide = new MapVariables();
 		public double time;

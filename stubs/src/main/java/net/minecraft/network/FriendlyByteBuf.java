@@ -3,9 +3,7 @@ package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundTag;
 
-public class FriendlyByteBuf extends java.util.ArrayDeque<Object> {
-	public void writeByte(int value) { add(value); }
-	public int readByte() { return (Integer) poll(); }
+public class FriendlyByteBuf extends java.util.ArrayDeque<CompoundTag> {
 	public void writeNbt(CompoundTag tag) { add(tag); }
-	public CompoundTag readNbt() { return (CompoundTag) poll(); }
+	public CompoundTag readNbt() { return poll(); }
 }

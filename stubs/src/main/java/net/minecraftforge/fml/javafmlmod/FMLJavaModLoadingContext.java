@@ -7,18 +7,17 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final IEventBus modEventBus = new IEventBus();
-	private boolean loaded;
+	private static final IEventBus MOD_BUS = new IEventBus();
+	private static boolean loaded;
 
-	public static FMLJavaModLoadingContext get() { return INSTANCE; }
-	public IEventBus getModEventBus() { return modEventBus; }
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+	public IEventBus getModEventBus() { return MOD_BUS; }
 
-	// Once, as Forge: constructs the @Mod class, registers each @EventBusSubscriber class of the mod's jar or folder on its bus, posts the setup events.
+	// As Forge, once: constructs the @Mod class, registers each @EventBusSubscriber class of its jar or folder on its bus, posts the setup events.
 	public static synchronized void load(Class<?> modClass) throws Exception {
-		if (INSTANCE.loaded)
+		if (loaded)
 			return;
-		INSTANCE.loaded = true;
+		loaded = true;
 		modClass.getConstructor().newInstance();
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		root = Files.isDirectory(root) ? root : FileSystems.newFileSystem(root).getPath("/");
@@ -26,10 +25,9 @@ public class FMLJavaModLoadingContext {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, modClass.getClassLoader());
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null)
-				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? INSTANCE.modEventBus : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(type);
+				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(type);
 		}
-		INSTANCE.modEventBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
-		INSTANCE.modEventBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
-		INSTANCE.modEventBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers());
+		MOD_BUS.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+		MOD_BUS.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
 	}
 }

@@ -25,7 +25,7 @@ public final class MyConfig {
 		return monsters("monstersThatWillMountBoats").contains(new JsonPrimitive(monsterId));
 	}
 
-	// Reads the list from <game dir>/config/hardermonsterboats.json on each call; empty when the file can't be read.
+	// Read on each call; empty when the file can't be read.
 	private static JsonArray monsters(String key) {
 		try (Reader reader = Files.newBufferedReader(FMLPaths.GAMEDIR.get().resolve("config/hardermonsterboats.json"))) {
 			return new Gson().fromJson(reader, JsonObject.class).getAsJsonArray(key);

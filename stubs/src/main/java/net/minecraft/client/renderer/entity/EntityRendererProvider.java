@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-public interface EntityRendererProvider<T> {
-	HumanoidMobRenderer<T, ?> create(Context context);
-
+public interface EntityRendererProvider {
 	class Context {
 		public Object m_174023_(Object layer) { return layer; }
 	}
