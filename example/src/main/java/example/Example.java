@@ -20,7 +20,7 @@ public class Example {
 			level.setDayTime(time);
 			Zombie zombie = new Zombie(EntityType.f_20501_, level);
 			level.m_7967_(zombie);
-			System.out.println("1. a zombie joins at time " + time + ": " + zombie.m_6844_(EquipmentSlot.HEAD) + ", " + zombie.getActiveEffects() + ", max health "
+			System.out.println("1. a zombie joins at " + time + ": " + zombie.m_6844_(EquipmentSlot.HEAD) + ", " + zombie.getActiveEffects() + ", max health "
 					+ zombie.m_21051_("max_health").getBaseValue());
 		}
 

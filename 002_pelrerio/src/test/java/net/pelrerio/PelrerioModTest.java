@@ -52,6 +52,9 @@ class PelrerioModTest {
 		for (String setting : new String[] { "Zombie Sunscreen", "Apply Effects", "Zombies with modified attributes" })
 			set(setting, "\"all\"");
 		assertTrue(changed(14000));
+		Player player = new Player(level);
+		level.m_7967_(player);
+		assertTrue(player.getActiveEffects().isEmpty());
 		Files.delete(FMLPaths.GAMEDIR.get().resolve("config/dayzombiesconfig.json"));
 		assertFalse(changed(1000));
 	}
@@ -63,6 +66,10 @@ class PelrerioModTest {
 
 	@Test
 	void ambushDayBringsZombiesAroundEachPlayerAndTheDayAfterRestartsTheCount() throws Exception {
+		set("Zombie ambushes", false);
+		tick(5);
+		assertEquals(0, MapVariables.get(level).time);
+		set("Zombie ambushes", true);
 		set("Days until ambush", 1);
 		set("Frequency", 1);
 		level.m_7967_(new Player(level));

@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel: one process plays both sides, so a message sent is encoded,
-// decoded and handed to the handler registered for its type under its discriminator.
+// Stand-in for Forge's SimpleChannel: one process plays both sides, so a message sent is encoded, decoded and handled.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
