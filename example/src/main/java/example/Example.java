@@ -30,7 +30,7 @@ public class Example {
 			server.tick();
 			if (MapVariables.get(server).day != day) {
 				System.out.println("2. tick " + tick + ": day " + MapVariables.get(server).day + " on the server, " + MapVariables.get(new Level()).day
-						+ " in the client's copy, " + (server.getAllEntities().size() - 1) + " zombies around the player");
+						+ " in the client's copy, " + (server.getAllEntities().size() - 1) + " zombies added");
 				day = MapVariables.get(server).day == 0 ? -1 : (int) MapVariables.get(server).day;
 			}
 		}
@@ -39,7 +39,7 @@ public class Example {
 				new Player(level) }) {
 			Boat boat = new Boat(level);
 			System.out.println("3. " + EntityType.getKey(rider.getType()) + " mounts a boat: " + rider.startRiding(boat) + ", boat damage " + boat.getDamage()
-					+ ", sounds so far " + level.getPlayedSounds());
+					+ ", sounds " + level.getPlayedSounds());
 		}
 	}
 }

@@ -33,7 +33,7 @@ class PelrerioModTest {
 		Files.writeString(file, Files.readString(file).replaceFirst("\"" + setting + "\": [^,\n]*", "\"" + setting + "\": " + value));
 	}
 
-	// Whether a zombie joining at that time got the helmet, both effects and max health 40.
+	// Whether a zombie joining then got helmet, effects and max health 40.
 	boolean changed(long time) {
 		level.setDayTime(time);
 		Zombie zombie = new Zombie(EntityType.f_20501_, level);
@@ -83,12 +83,16 @@ class PelrerioModTest {
 	}
 
 	@Test
-	void monsterHitsTheBoatAndIsRefusedWhileOthersMountUnharmed() throws Exception {
+	void monsterHitsTheBoatAndIsRefusedUnlessListedWhileOthersMountUnharmed() throws Exception {
 		Boat boat = new Boat(level), clientBoat = new Boat(new Level());
 		assertFalse(new Zombie(EntityType.f_20501_, level).startRiding(boat));
 		assertTrue(new Player(level).startRiding(boat));
 		assertFalse(new Zombie(EntityType.f_20501_, new Level()).startRiding(clientBoat));
 		assertEquals(6, boat.getDamage() + clientBoat.getDamage());
 		assertEquals(List.of("block.turtle_egg.crack"), level.getPlayedSounds());
+		Files.writeString(FMLPaths.GAMEDIR.get().resolve("config/hardermonsterboats.json"),
+				"{\"monstersThatWillNotHitBoats\": [\"minecraft:zombie\"], \"monstersThatWillMountBoats\": [\"minecraft:zombie\"]}");
+		assertTrue(new Zombie(EntityType.f_20501_, level).startRiding(boat));
+		assertEquals(6, boat.getDamage());
 	}
 }

@@ -1,23 +1,20 @@
-// Stand-in for Minecraft's LevelAccessor: its blocks, entities and players.
+// Stand-in for Minecraft's LevelAccessor: its entities and players, on blocks of air.
 package net.minecraft.world.level;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.Block;
 
 public abstract class LevelAccessor {
-	private final Map<BlockPos, Block> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Player> players = new ArrayList<>();
 
-	public Block m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }
-	public void setBlockAndUpdate(BlockPos pos, Block block) { blocks.put(pos, block); }
+	public Block m_8055_(Object pos) { return new Block(0); }
 	public List<Entity> getAllEntities() { return entities; }
 	public List<Player> m_6907_() { return players; }
-	public Object m_6436_(BlockPos pos) { return null; }
+	public Object m_6436_(Object pos) { return null; }
 
 	public boolean m_7967_(Entity entity) {
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, (Level) this)))

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class Blocks {
-	public static final Block AIR = new Block(0), f_49990_ = new Block(0);
+	public static final Block f_49990_ = new Block(0);
 }
