@@ -25,7 +25,7 @@ class PelrerioModTest {
 	void load(@TempDir Path gameDir) throws Exception {
 		net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(PelrerioMod.class);
 		FMLPaths.loadAbsolutePaths(gameDir);
-		Files.copy(Path.of("../run/config/dayzombiesconfig.json"), Files.createDirectory(gameDir.resolve("config")).resolve("dayzombiesconfig.json"));
+		Files.copy(Path.of("run/config/dayzombiesconfig.json"), Files.createDirectory(gameDir.resolve("config")).resolve("dayzombiesconfig.json"));
 	}
 
 	void set(String setting, Object value) throws Exception {

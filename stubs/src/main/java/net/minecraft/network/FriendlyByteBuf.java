@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: what is written is read back in order.
+// Minecraft stand-in: what is written is read back in order.
 package net.minecraft.network;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Minecraft stand-in.
 package net.minecraft.world.effect;
 
 public record MobEffectInstance(String getEffect, int getDuration, int getAmplifier, boolean isAmbient, boolean isVisible) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { HEAD }

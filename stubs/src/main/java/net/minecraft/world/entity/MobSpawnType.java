@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { MOB_SUMMONED }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {

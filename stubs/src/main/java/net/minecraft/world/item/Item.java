@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class Item extends net.minecraftforge.registries.ForgeRegistryEntry {

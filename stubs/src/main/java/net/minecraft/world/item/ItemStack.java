@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack; the empty stack holds no item.
+// Minecraft stand-in: the empty stack holds no item.
 package net.minecraft.world.item;
 
 public record ItemStack(Item m_41720_) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level; a plain Level is a client's.
+// Minecraft stand-in: a plain Level is a client's.
 package net.minecraft.world.level;
 
 import net.minecraftforge.event.TickEvent.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor: its entities and players, on blocks of air.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

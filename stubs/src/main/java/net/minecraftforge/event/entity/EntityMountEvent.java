@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityMountEvent, posted here only for mounting.
+// Forge stand-in: posted only for mounting.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

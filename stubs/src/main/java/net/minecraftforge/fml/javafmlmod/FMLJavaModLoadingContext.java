@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext, and for Forge's loading of a mod.
+// Forge stand-in, and Forge's loading of a mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths.
+// Forge stand-in.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;

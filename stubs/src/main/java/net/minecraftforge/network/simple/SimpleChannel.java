@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: one process plays both sides, so a message sent is encoded, decoded and handled.
+// Forge stand-in: one process plays both sides.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

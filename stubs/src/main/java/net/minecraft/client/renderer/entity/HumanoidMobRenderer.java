@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidMobRenderer, which draws nothing here.
+// Minecraft stand-in: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 public abstract class HumanoidMobRenderer<T, M> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster.
+// Minecraft stand-in.
 package net.minecraft.world.entity.monster;
 
 public class Monster extends net.minecraft.world.entity.Mob {

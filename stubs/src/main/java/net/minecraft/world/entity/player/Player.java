@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, which is its own inventory here.
+// Minecraft stand-in: its own inventory here.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Boat.
+// Minecraft stand-in.
 package net.minecraft.world.entity.vehicle;
 
 public class Boat extends net.minecraft.world.entity.Entity {

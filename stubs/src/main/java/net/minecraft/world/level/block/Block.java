@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, which is its own block state here.
+// Minecraft stand-in: a Block is its own block state here.
 package net.minecraft.world.level.block;
 
 public record Block(int lightEmission) {

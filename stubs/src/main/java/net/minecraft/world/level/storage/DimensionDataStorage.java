@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
 import java.util.function.*;

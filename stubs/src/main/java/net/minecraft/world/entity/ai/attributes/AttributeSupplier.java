@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier, which is its own builder here.
+// Minecraft stand-in: its own builder here.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeSupplier extends java.util.HashMap<String, Double> {
