@@ -3,16 +3,23 @@ package net.pelrerio;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 
+import net.pelrerio.client.renderer.SpawnerrRenderer;
 import net.pelrerio.init.*;
 import net.pelrerio.network.PelrerioModVariables.MapVariables;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,7 +30,7 @@ class PelrerioModTest {
 
 	@BeforeEach
 	void load(@TempDir Path gameDir) throws Exception {
-		net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(PelrerioMod.class);
+		FMLJavaModLoadingContext.load(PelrerioMod.class);
 		FMLPaths.loadAbsolutePaths(gameDir);
 		Files.copy(Path.of("run/config/dayzombiesconfig.json"), Files.createDirectory(gameDir.resolve("config")).resolve("dayzombiesconfig.json"));
 	}
@@ -94,5 +101,30 @@ class PelrerioModTest {
 				"{\"monstersThatWillNotHitBoats\": [\"minecraft:zombie\"], \"monstersThatWillMountBoats\": [\"minecraft:zombie\"]}");
 		assertTrue(new Zombie(EntityType.f_20501_, level).startRiding(boat));
 		assertEquals(6, boat.getDamage());
+	}
+
+	List<Boolean> spawns(BlockPos... spots) {
+		return Arrays.stream(spots).map(pos -> SpawnPlacements.checkSpawnRules(PelrerioModEntities.SPAWNERR.get(), level, MobSpawnType.NATURAL, pos, new Random())).toList();
+	}
+
+	@Test
+	void spawnerrSpawnsByDayOnDimGroundAndOverWaterOrOnLitBlocksOnlyWhenSet() throws Exception {
+		BlockPos ground = new BlockPos(0, 64, 0), overWater = new BlockPos(1, 64, 0), lit = new BlockPos(2, 64, 0);
+		level.setBlockAndUpdate(new BlockPos(1, 63, 0), Blocks.f_49990_);
+		level.setBlockAndUpdate(lit, new Block(15));
+		assertEquals(List.of(true, false, false), spawns(ground, overWater, lit));
+		set("Spawn day zombies in lit areas", true);
+		set("Spawn day zombies on water", true);
+		assertEquals(List.of(true, true, true), spawns(ground, overWater, lit));
+		level.setDayTime(14000);
+		assertEquals(List.of(false), spawns(ground));
+	}
+
+	@Test
+	void clientDrawsTheSpawnerrWithTheTextureTheModShips() {
+		EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
+		FMLJavaModLoadingContext.get().getModEventBus().post(event);
+		ResourceLocation texture = ((SpawnerrRenderer) event.get(PelrerioModEntities.SPAWNERR.get()).create(new EntityRendererProvider.Context())).m_5478_(null);
+		assertNotNull(PelrerioMod.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
 	}
 }

@@ -13,6 +13,8 @@ public @interface Mod {
 	@interface EventBusSubscriber {
 		Bus bus() default Bus.FORGE;
 
+		net.minecraftforge.api.distmarker.Dist[] value() default {};
+
 		enum Bus { FORGE, MOD }
 	}
 }

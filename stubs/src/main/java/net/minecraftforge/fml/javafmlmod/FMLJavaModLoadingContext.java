@@ -13,7 +13,7 @@ public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return MOD_BUS; }
 
-	// Once, as Forge: makes the @Mod class, registers each @EventBusSubscriber class beside it on its bus, posts the setup events.
+	// Once, as Forge: makes the @Mod class, registers each @EventBusSubscriber class beside it on its bus, client ones too, posts the setup events.
 	public static synchronized void load(Class<?> modClass) throws Exception {
 		if (loaded)
 			return;
