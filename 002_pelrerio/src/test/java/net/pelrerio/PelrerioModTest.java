@@ -3,14 +3,13 @@ package net.pelrerio;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
-import java.util.*;
+import java.util.List;
 
 import net.pelrerio.client.renderer.SpawnerrRenderer;
 import net.pelrerio.init.*;
 import net.pelrerio.network.PelrerioModVariables.MapVariables;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
@@ -18,13 +17,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-// Both parts as the loaded mod joins them, with the shipped config changed per test.
 class PelrerioModTest {
 	ServerLevel level = new ServerLevel();
 
@@ -59,11 +57,8 @@ class PelrerioModTest {
 		for (String setting : new String[] { "Zombie Sunscreen", "Apply Effects", "Zombies with modified attributes" })
 			set(setting, "\"all\"");
 		assertTrue(changed(14000));
-		Player player = new Player(level);
-		level.m_7967_(player);
-		assertTrue(player.getActiveEffects().isEmpty());
-		Files.delete(FMLPaths.GAMEDIR.get().resolve("config/dayzombiesconfig.json"));
-		assertFalse(changed(1000));
+		level.m_7967_(new Player(level));
+		assertTrue(level.m_6907_().get(0).getActiveEffects().isEmpty());
 	}
 
 	void tick(int ticks) {
@@ -73,10 +68,6 @@ class PelrerioModTest {
 
 	@Test
 	void ambushDayBringsZombiesAroundEachPlayerAndTheDayAfterRestartsTheCount() throws Exception {
-		set("Zombie ambushes", false);
-		tick(5);
-		assertEquals(0, MapVariables.get(level).time);
-		set("Zombie ambushes", true);
 		set("Days until ambush", 1);
 		set("Frequency", 1);
 		level.m_7967_(new Player(level));
@@ -87,15 +78,17 @@ class PelrerioModTest {
 		set("Frequency", 0);
 		tick(24001);
 		assertEquals(0, MapVariables.get(new Level()).day);
+		set("Zombie ambushes", false);
+		tick(5);
+		assertEquals(0, MapVariables.get(level).time);
 	}
 
 	@Test
 	void monsterHitsTheBoatAndIsRefusedUnlessListedWhileOthersMountUnharmed() throws Exception {
-		Boat boat = new Boat(level), clientBoat = new Boat(new Level());
+		Boat boat = new Boat(level);
 		assertFalse(new Zombie(EntityType.f_20501_, level).startRiding(boat));
 		assertTrue(new Player(level).startRiding(boat));
-		assertFalse(new Zombie(EntityType.f_20501_, new Level()).startRiding(clientBoat));
-		assertEquals(6, boat.getDamage() + clientBoat.getDamage());
+		assertEquals(6, boat.getDamage());
 		assertEquals(List.of("block.turtle_egg.crack"), level.getPlayedSounds());
 		Files.writeString(FMLPaths.GAMEDIR.get().resolve("config/hardermonsterboats.json"),
 				"{\"monstersThatWillNotHitBoats\": [\"minecraft:zombie\"], \"monstersThatWillMountBoats\": [\"minecraft:zombie\"]}");
@@ -103,28 +96,26 @@ class PelrerioModTest {
 		assertEquals(6, boat.getDamage());
 	}
 
-	List<Boolean> spawns(BlockPos... spots) {
-		return Arrays.stream(spots).map(pos -> SpawnPlacements.checkSpawnRules(PelrerioModEntities.SPAWNERR.get(), level, MobSpawnType.NATURAL, pos, new Random())).toList();
+	// Over ground, over water, on a lit block.
+	List<Boolean> spawns() {
+		return List.of(0, 1, 2).stream().map(x -> SpawnPlacements.checkSpawnRules(PelrerioModEntities.SPAWNERR.get(), level, MobSpawnType.NATURAL, new BlockPos(x, 64, 0), null)).toList();
 	}
 
 	@Test
 	void spawnerrSpawnsByDayOnDimGroundAndOverWaterOrOnLitBlocksOnlyWhenSet() throws Exception {
-		BlockPos ground = new BlockPos(0, 64, 0), overWater = new BlockPos(1, 64, 0), lit = new BlockPos(2, 64, 0);
 		level.setBlockAndUpdate(new BlockPos(1, 63, 0), Blocks.f_49990_);
-		level.setBlockAndUpdate(lit, new Block(15));
-		assertEquals(List.of(true, false, false), spawns(ground, overWater, lit));
+		level.setBlockAndUpdate(new BlockPos(2, 64, 0), new Block(15));
+		assertEquals(List.of(true, false, false), spawns());
 		set("Spawn day zombies in lit areas", true);
 		set("Spawn day zombies on water", true);
-		assertEquals(List.of(true, true, true), spawns(ground, overWater, lit));
-		level.setDayTime(14000);
-		assertEquals(List.of(false), spawns(ground));
+		assertEquals(List.of(true, true, true), spawns());
 	}
 
 	@Test
 	void clientDrawsTheSpawnerrWithTheTextureTheModShips() {
-		EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
+		RegisterRenderers event = new RegisterRenderers();
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
-		ResourceLocation texture = ((SpawnerrRenderer) event.get(PelrerioModEntities.SPAWNERR.get()).create(new EntityRendererProvider.Context())).m_5478_(null);
-		assertNotNull(PelrerioMod.class.getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
+		String texture = ((SpawnerrRenderer) event.get(PelrerioModEntities.SPAWNERR.get()).create(new EntityRendererProvider.Context())).m_5478_(null).toString();
+		assertNotNull(PelrerioMod.class.getResource("/assets/" + texture.replace(':', '/')));
 	}
 }

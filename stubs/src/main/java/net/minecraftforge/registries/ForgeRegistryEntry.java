@@ -8,5 +8,4 @@ public class ForgeRegistryEntry {
 
 	public void setRegistryName(ResourceLocation registryName) { this.registryName = registryName; }
 	public ResourceLocation getRegistryName() { return registryName; }
-	public String toString() { return String.valueOf(registryName); }
 }

@@ -9,19 +9,15 @@ public class EntityType<T> extends net.minecraftforge.registries.ForgeRegistryEn
 			PLAYER = new EntityType<>("player", new AttributeSupplier()), BOAT = new EntityType<>("boat", null);
 	public AttributeSupplier attributes;
 
-	EntityType(String vanillaName, AttributeSupplier attributes) {
-		setRegistryName(vanillaName == null ? null : new ResourceLocation("minecraft", vanillaName));
+	EntityType(String name, AttributeSupplier attributes) {
+		setRegistryName(new ResourceLocation("minecraft", name));
 		this.attributes = attributes;
 	}
 
 	public static ResourceLocation getKey(EntityType<?> type) { return type.getRegistryName(); }
 
-	public interface EntityFactory<T> {
-		T create(EntityType<T> type, net.minecraft.world.level.Level level);
-	}
-
 	public static class Builder<T> {
-		public static <T> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(); }
-		public EntityType<T> build(String id) { return new EntityType<>(null, null); }
+		public static <T> Builder<T> of(java.util.function.BiFunction<EntityType<T>, net.minecraft.world.level.Level, T> factory, MobCategory category) { return new Builder<>(); }
+		public EntityType<T> build(String id) { return new EntityType<>(id, null); }
 	}
 }

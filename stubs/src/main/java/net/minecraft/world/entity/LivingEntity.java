@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
-	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
 	private final List<MobEffectInstance> effects = new ArrayList<>();
 	private final Map<String, AttributeInstance> attributes = new HashMap<>();
 

@@ -3,5 +3,5 @@ package net.minecraft.world.entity;
 
 public class Mob extends LivingEntity {
 	public Mob(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
-	public Object m_6518_(Object level, Object difficulty, MobSpawnType reason, Object groupData, Object tag) { return groupData; }
+	public void m_6518_(Object level, Object difficulty, MobSpawnType reason, Object groupData, Object tag) {}
 }

@@ -19,8 +19,7 @@ public abstract class LevelAccessor {
 	public Object m_6436_(Object pos) { return null; }
 
 	public boolean m_7967_(Entity entity) {
-		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, (Level) this)))
-			return false;
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, (Level) this));
 		if (entity instanceof Player player)
 			players.add(player);
 		return entities.add(entity);

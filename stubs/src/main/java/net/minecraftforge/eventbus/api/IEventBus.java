@@ -9,7 +9,7 @@ public class IEventBus {
 
 	public void register(Object type) {
 		for (Method method : ((Class<?>) type).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(method);
 	}
 

@@ -13,16 +13,15 @@ public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return MOD_BUS; }
 
-	// Once, as Forge: makes the @Mod class, registers each @EventBusSubscriber class beside it on its bus, client ones too, posts the setup events.
-	public static synchronized void load(Class<?> modClass) throws Exception {
+	// Once, as Forge on a client: makes the @Mod class, registers each @EventBusSubscriber class in its classes folder on its bus, posts the setup events.
+	public static void load(Class<?> modClass) throws Exception {
 		if (loaded)
 			return;
 		loaded = true;
 		modClass.getConstructor().newInstance();
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		root = Files.isDirectory(root) ? root : FileSystems.newFileSystem(root).getPath("/");
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, modClass.getClassLoader());
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null)
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(type);

@@ -7,21 +7,19 @@ import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent.Context;
 
-@SuppressWarnings({ "rawtypes", "unchecked" })
 public class SimpleChannel {
-	private final Map<Integer, Object[]> messages = new HashMap<>();
+	private final Map<Integer, Consumer<Object>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<Context>> handler) {
-		messages.put(index, new Object[] { type, encoder, decoder, handler });
+		messages.put(index, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			if (type.isInstance(message)) {
+				encoder.accept(type.cast(message), buffer);
+				handler.accept(decoder.apply(buffer), Context::new);
+			}
+		});
 	}
 
-	public void send(Object target, Object message) {
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		for (Object[] registered : messages.values())
-			if (registered[0] == message.getClass()) {
-				((BiConsumer) registered[1]).accept(message, buffer);
-				((BiConsumer) registered[3]).accept(((Function) registered[2]).apply(buffer), (Supplier) Context::new);
-			}
-	}
+	public void send(Object target, Object message) { messages.values().forEach(registered -> registered.accept(message)); }
 }

@@ -5,7 +5,7 @@ public class Boat extends net.minecraft.world.entity.Entity {
 	private float damage;
 
 	public Boat(net.minecraft.world.level.Level level) { super(net.minecraft.world.entity.EntityType.BOAT, level); }
-	public boolean hurtServer(Object level, Object source, float amount) { damage += amount; return true; }
-	public boolean hurtClient(Object source) { return true; }
+	public void hurtServer(Object level, Object source, float amount) { damage += amount; }
+	public void hurtClient(Object source) {}
 	public float getDamage() { return damage; }
 }
