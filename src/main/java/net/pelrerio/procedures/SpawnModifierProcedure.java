@@ -50,10 +50,8 @@ public class SpawnModifierProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		File dayzombies = new File("");
-		JsonObject mainjsonobject = new JsonObject();
 		if (entity instanceof Zombie) {
-			dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
+			File dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(dayzombies));
 				StringBuilder jsonstringbuilder = new StringBuilder();
@@ -65,15 +63,14 @@ public class SpawnModifierProcedure {
 				// Each section below reads its own keys. "day" applies only when the world is a
 				// Level and m_46461_ holds, "all" applies regardless, and any other value skips
 				// that section.
-				mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+				JsonObject mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Give zombies without a helmet the protection helmet so they don't burn in daylight
 				if (mainjsonobject.get("Zombie Sunscreen").getAsString().equals("day")) {
 					if ((world instanceof Level _lvl && _lvl.m_46461_()) && (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == ItemStack.f_41583_.m_41720_())) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack((PelrerioModItems.PROTECTION_HELMET.get()));
 							// Players get the helmet through armor list index 3. Other living
 							// entities get it through the HEAD equipment slot.
-							_player.m_150109_().f_35975_.set(3, _setstack);
+							_player.m_150109_().f_35975_.set(3, new ItemStack(PelrerioModItems.PROTECTION_HELMET.get()));
 							_player.m_150109_().m_6596_();
 						} else if (entity instanceof LivingEntity _entity) {
 							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack((PelrerioModItems.PROTECTION_HELMET.get())));
@@ -82,8 +79,7 @@ public class SpawnModifierProcedure {
 				} else if (mainjsonobject.get("Zombie Sunscreen").getAsString().equals("all")) {
 					if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack((PelrerioModItems.PROTECTION_HELMET.get()));
-							_player.m_150109_().f_35975_.set(3, _setstack);
+							_player.m_150109_().f_35975_.set(3, new ItemStack(PelrerioModItems.PROTECTION_HELMET.get()));
 							_player.m_150109_().m_6596_();
 						} else if (entity instanceof LivingEntity _entity) {
 							_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack((PelrerioModItems.PROTECTION_HELMET.get())));
@@ -108,20 +104,20 @@ public class SpawnModifierProcedure {
 				if (mainjsonobject.get("Modify zombie attributes").getAsBoolean()) {
 					if (mainjsonobject.get("Zombies with modified attributes").getAsString().equals("day")) {
 						if (world instanceof Level _lvl && _lvl.m_46461_()) {
-							((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) mainjsonobject.get("Max Health").getAsDouble());
-							((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_((double) mainjsonobject.get("Armor").getAsDouble());
-							((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_((double) mainjsonobject.get("Armor Toughness").getAsDouble());
-							((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((double) mainjsonobject.get("Attack Damage").getAsDouble());
-							((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_((double) mainjsonobject.get("Knockback Resistance").getAsDouble());
-							((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_((double) mainjsonobject.get("Movement Speed").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(mainjsonobject.get("Max Health").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(mainjsonobject.get("Armor").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(mainjsonobject.get("Armor Toughness").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(mainjsonobject.get("Attack Damage").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(mainjsonobject.get("Knockback Resistance").getAsDouble());
+							((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(mainjsonobject.get("Movement Speed").getAsDouble());
 						}
 					} else if (mainjsonobject.get("Zombies with modified attributes").getAsString().equals("all")) {
-						((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((double) mainjsonobject.get("Max Health").getAsDouble());
-						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_((double) mainjsonobject.get("Armor").getAsDouble());
-						((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_((double) mainjsonobject.get("Armor Toughness").getAsDouble());
-						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_((double) mainjsonobject.get("Attack Damage").getAsDouble());
-						((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_((double) mainjsonobject.get("Knockback Resistance").getAsDouble());
-						((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_((double) mainjsonobject.get("Movement Speed").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(mainjsonobject.get("Max Health").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(mainjsonobject.get("Armor").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(mainjsonobject.get("Armor Toughness").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(mainjsonobject.get("Attack Damage").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(mainjsonobject.get("Knockback Resistance").getAsDouble());
+						((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(mainjsonobject.get("Movement Speed").getAsDouble());
 					}
 				}
 			} catch (IOException e) {

@@ -19,11 +19,9 @@ public class SpawnerNaturalEntitySpawningConditionProcedure {
 	 * Returns whether a spawn may happen at x, y, z. The config file is read on every call.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		File dayzombies = new File("");
-		JsonObject mainjsonobject = new JsonObject();
 		boolean spawnlit = false;
 		boolean spawnwater = false;
-		dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
+		File dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(dayzombies));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -32,9 +30,9 @@ public class SpawnerNaturalEntitySpawningConditionProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			spawnlit = (boolean) mainjsonobject.get("Spawn day zombies in lit areas").getAsBoolean();
-			spawnwater = (boolean) mainjsonobject.get("Spawn day zombies on water").getAsBoolean();
+			JsonObject mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			spawnlit = mainjsonobject.get("Spawn day zombies in lit areas").getAsBoolean();
+			spawnwater = mainjsonobject.get("Spawn day zombies on water").getAsBoolean();
 		} catch (IOException e) {
 			// If reading fails, both flags stay false, so the light rule still applies and water
 			// below refuses the spawn.

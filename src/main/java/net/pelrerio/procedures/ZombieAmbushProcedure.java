@@ -45,9 +45,7 @@ public class ZombieAmbushProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		File dayzombies = new File("");
-		JsonObject mainjsonobject = new JsonObject();
-		dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
+		File dayzombies = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), (File.separator + "dayzombiesconfig.json"));
 		try {
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(dayzombies));
 			StringBuilder jsonstringbuilder = new StringBuilder();
@@ -56,8 +54,8 @@ public class ZombieAmbushProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (((boolean) mainjsonobject.get("Zombie ambushes").getAsBoolean())) {
+			JsonObject mainjsonobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (mainjsonobject.get("Zombie ambushes").getAsBoolean()) {
 				// Count ticks and advance the day counter every 24000 ticks
 				if (PelrerioModVariables.MapVariables.get(world).time >= 24000) {
 					// The tick that finds 24000 spends itself on the reset, so one counted day
@@ -92,11 +90,11 @@ public class ZombieAmbushProcedure {
 														+ Mth.m_14064_(new Random(),
 																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble())))),
-												(((entityiterator).m_20186_())), (((entityiterator).m_20189_()))
+												(((entityiterator).m_20186_())), (((player).m_20189_()))
 														+ Mth.m_14064_(new Random(),
 																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble()))),
-												(float) 0, (float) 0);
+												0, 0);
 										entityToSpawn.m_5618_(0);
 										entityToSpawn.m_5616_(0);
 										entityToSpawn.m_20334_(0, 0, 0);
