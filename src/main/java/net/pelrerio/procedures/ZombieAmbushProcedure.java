@@ -78,7 +78,7 @@ public class ZombieAmbushProcedure {
 							List<? extends Player> _players = new ArrayList<>(world.m_6907_());
 							Iterator _iterator = _players.iterator();
 							while (_iterator.hasNext()) {
-								Entity entityiterator = (Entity) _iterator.next();
+								Entity player = (Entity) _iterator.next();
 								// The amount is cast to int, so 0 or a negative value spawns
 								// nothing.
 								for (int index0 = 0; index0 < (int) mainjsonobject.get("Ambush zombie amount").getAsDouble(); index0++) {
@@ -86,11 +86,11 @@ public class ZombieAmbushProcedure {
 									if (world instanceof ServerLevel _serverWorld) {
 										Entity entityToSpawn = new Zombie(EntityType.f_20501_, _serverWorld);
 										entityToSpawn.m_7678_(
-												(((entityiterator).m_20185_())
+												(((player).m_20185_())
 														+ Mth.m_14064_(new Random(),
 																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble())))),
-												(((entityiterator).m_20186_())), (((player).m_20189_()))
+												(((player).m_20186_())), (((player).m_20189_()))
 														+ Mth.m_14064_(new Random(),
 																(0 - mainjsonobject.get("Max distance from player").getAsDouble()),
 																((mainjsonobject.get("Max distance from player").getAsDouble()))),
